@@ -43,8 +43,7 @@ public class PhysicsShape {
     }
 
     public void act(Rectangle window, List<PhysicsShape> circles) {
-        // friction and velocity
-        s.moveBy(velocityX, velocityY);
+        // friction
         velocityX *= friction;
         velocityY *= friction;
         // gravity
@@ -84,13 +83,13 @@ public class PhysicsShape {
                 // sqrt(2600) ≈ 51.
                 if (distSqr <= 2600) {
                     //Using dot products to find impact velocity
-                    double diffVelocityX = .05 ;
-                    double diffVelocityY = .05 ;
+                    double diffVelocityX = this.velocityX - other.velocityX;
+                    double diffVelocityY = this.velocityY - other.velocityY;
                     //NOT -dist.  We want it to move outward
                     double dotProd = distX * diffVelocityX + distY * diffVelocityY;
                     if (dotProd > 0) {
                         //Use formula to create new velocities
-                        double collisionScale = dotProd / Math.sqrt(Math.pow(distX, 2) + Math.pow(distY, 2));
+                        double collisionScale = dotProd / distSqr;
                         double xCollision = distX * collisionScale;
                         double yCollision = distY * collisionScale;
                         //reassign the velocity. push 2nd one, and steal from other

@@ -23,33 +23,34 @@ public class ShapeDemoTest {
         PhysicsShape shape = new PhysicsShape(circle);
         shape.accelerate(10, 0);
         shape.act(window, List.of(shape));
-        assertEquals(119.9, circle.getX(), 1e-9);
+        assertEquals(109.9, circle.getX(), 1e-9);
         assertEquals(100.1, circle.getY(), 1e-9);
     }
 
     @Test
     public void bouncesOffAWall() {
-        Circle circle = new Circle(370, 100, 50, 0, 0, 0);
+        Circle circle = new Circle(380, 100, 50, 0, 0, 0);
         PhysicsShape shape = new PhysicsShape(circle);
         shape.accelerate(10, 0);
         shape.act(window, List.of(shape));
         assertEquals(380, circle.getX(), 1e-9);
         shape.act(window, List.of(shape));
-        assertEquals(360.299, circle.getX(), 1e-9);
+        assertEquals(370.199, circle.getX(), 1e-9);
     }
 
     @Test
-    public void circlesWithinReachPushApart() {
+    public void aMovingCircleHandsItsSpeedToTheOneItHits() {
         Circle left = new Circle(100, 100, 50, 0, 0, 0);
-        Circle right = new Circle(130, 100, 50, 0, 0, 0);
+        Circle right = new Circle(150, 100, 50, 0, 0, 0);
         List<PhysicsShape> shapes = List.of(new PhysicsShape(left), new PhysicsShape(right));
+        shapes.get(0).accelerate(5, 0);
         for (int frame = 0; frame < 2; frame++) {
             for (PhysicsShape shape : shapes) {
                 shape.act(window, shapes);
             }
         }
-        assertTrue(left.getX() < 100);
-        assertTrue(right.getX() > 130);
+        assertEquals(104.95, left.getX(), 0.01);
+        assertEquals(159.75, right.getX(), 0.01);
     }
 
     private DrawingSurface sketch() {
@@ -92,7 +93,7 @@ public class ShapeDemoTest {
             sketch.draw();
         }
         // thrown right at 10 a frame
-        assertTrue(added.isPointInside(259, 151));
+        assertTrue(added.isPointInside(229, 151));
         assertFalse(added.isPointInside(200, 150));
     }
 
