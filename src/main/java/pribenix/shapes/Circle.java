@@ -43,16 +43,6 @@ public class Circle extends Shape {
 	}
 
 	@Override
-	public double getCenterX() {
-		return this.getX();
-	}
-
-	@Override
-	public double getCenterY() {
-		return this.getY();
-	}
-
-	@Override
 	public void draw(PApplet marker, boolean filled) {
 		super.draw(marker, filled);
 		marker.ellipse((float)this.getX(), (float)this.getY(), (float)diameter, (float)diameter);

@@ -93,16 +93,6 @@ public class RegularPolygon extends Shape {
 	}
 
 	@Override
-	public double getCenterX() {
-		return this.getX();
-	}
-
-	@Override
-	public double getCenterY() {
-		return this.getY();
-	}
-
-	@Override
 	//l is the new side length
 	public void resize(double l, double h) {
 		this.sideLength = l;

@@ -59,8 +59,13 @@ public abstract class Shape {
 
 	public abstract void resize(double l, double h);
 
-	public abstract double getCenterX();
+	// The point (x, y) is the centre unless a shape places it elsewhere, as Rectangle does.
+	public double getCenterX() {
+		return this.getX();
+	}
 
-	public abstract double getCenterY();
+	public double getCenterY() {
+		return this.getY();
+	}
 
 }
