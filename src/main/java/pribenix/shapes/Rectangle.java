@@ -133,8 +133,7 @@ public class Rectangle extends Shape {
 	public double findOptimalArea() {
 		// This is the area of the square with the same perimeter. For example, 3x5 has perimeter
 		// 16, giving 4*4 = 16.
-		double area = (this.getPerimeter()/4) * (this.getPerimeter()/4);
-		return area;
+		return (this.getPerimeter()/4) * (this.getPerimeter()/4);
 	}
 
 	//This calculates the diaogonal length using pythag therom
@@ -167,16 +166,14 @@ public class Rectangle extends Shape {
 	//get center x
 	public double getCenterX() {
 		// With a negative width the center lies left of x.
-		double centerX = this.getX() + (this.width/2);
-		return centerX;
+		return this.getX() + (this.width/2);
 		
 	}
 	
 	//get center y
 	@Override
 	public double getCenterY() {
-		double centerY = this.getY() + (this.height/2);
-		return centerY;
+		return this.getY() + (this.height/2);
 	}
 	
 	
